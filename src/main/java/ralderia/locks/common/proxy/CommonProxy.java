@@ -1,0 +1,6 @@
+package ralderia.locks.common.proxy;
+
+public abstract class CommonProxy
+{
+	public abstract void registerRenderers();
+}
