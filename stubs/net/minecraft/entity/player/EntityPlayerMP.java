@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: a player on the server, reached through its connection.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer
+{
+	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+
+	public EntityPlayerMP(World world)
+	{
+		super(world);
+	}
+}

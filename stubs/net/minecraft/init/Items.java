@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: the game's own items that the mod uses.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items
+{
+	public static final Item field_151135_aq = new Item().func_77655_b("doorWood");
+}
