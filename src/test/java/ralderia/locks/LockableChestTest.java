@@ -14,6 +14,7 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import ralderia.locks.common.network.PacketLockSuccess;
 import ralderia.locks.common.tileentity.TileEntityLockableContainer;
 
 import net.minecraft.client.Minecraft;
@@ -135,6 +136,23 @@ class LockableChestTest
 		mc.hold(null);
 		clickPin(screen, wrongPin(0, -1));
 		assertNull(mc.field_71462_r);
+	}
+
+	@Test
+	void onlyPinsMatchedWithALockpickInReachOpenTheChest()
+	{
+		Locks.network.sendToServer(new PacketLockSuccess(0, 64, 0));
+		assertFalse(mc.serverPlayer.field_71070_bA instanceof ContainerChest);
+
+		GuiScreen screen = pick(1);
+		mc.hold(new ItemStack(Locks.itemMasterKey));
+		clickPin(screen, chest.getLockPin(0));
+		assertNull(mc.field_71462_r);
+
+		screen = pick(1);
+		mc.serverPlayer.field_70161_v = 9.0D;
+		clickPin(screen, chest.getLockPin(0));
+		assertFalse(mc.serverWorld.sounds.contains("locks:PinMatch"));
 	}
 
 	@Test

@@ -61,6 +61,7 @@ public class KeyRingInventory implements class_1263
 	public void method_5448()
 	{
 		this.items.clear();
+		this.saveToNbt();
 	}
 
 	@Override

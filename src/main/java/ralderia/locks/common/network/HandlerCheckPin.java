@@ -20,14 +20,15 @@ public class HandlerCheckPin implements IMessageHandler<PacketCheckPin, IMessage
 	private boolean shouldReset = false;
 	
 	@Override
-	public IMessage onMessage(PacketCheckPin message, MessageContext ctx)
+	public synchronized IMessage onMessage(PacketCheckPin message, MessageContext ctx)
 	{
 		TileEntity tileEntity = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(message.getPosX(), message.getPosY(), message.getPosZ());
 
-		if(tileEntity != null && tileEntity instanceof TileEntityLockableBase)
+		if(tileEntity != null && tileEntity instanceof TileEntityLockableBase && ((TileEntityLockableBase)tileEntity).isUseableByPlayer(ctx.getServerHandler().field_147369_b))
 		{
-			if(message.getPinNumber() == ((TileEntityLockableBase)tileEntity).getLockPin(message.getPinOrder()))
+			if(isHoldingLockpick(ctx.getServerHandler().field_147369_b) && message.getPinOrder() == ((TileEntityLockableBase)tileEntity).getPinProgress(ctx.getServerHandler().field_147369_b) && message.getPinNumber() == ((TileEntityLockableBase)tileEntity).getLockPin(message.getPinOrder()))
 			{
+				((TileEntityLockableBase)tileEntity).setPinProgress(ctx.getServerHandler().field_147369_b, message.getPinOrder() + 1);
 				tileEntity.func_145831_w().func_72908_a(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e, "locks:PinMatch", 1.0F, 0.9F + random.nextFloat() * 0.2F);
 				return new PacketCheckPinResult(true, message.getPinNumber(), false, false);
 			}
@@ -43,7 +44,7 @@ public class HandlerCheckPin implements IMessageHandler<PacketCheckPin, IMessage
 	
 	public boolean breakLockpick(EntityPlayer player, TileEntityLockableBase tileEntity)
 	{
-		if(player.func_70694_bm() != null)
+		if(isHoldingLockpick(player))
 		{
 			if(breakChance(player.func_70694_bm()))
 			{
@@ -69,6 +70,11 @@ public class HandlerCheckPin implements IMessageHandler<PacketCheckPin, IMessage
 		}
 		shouldReset = true;
 		return true;
+	}
+
+	private boolean isHoldingLockpick(EntityPlayer player)
+	{
+		return player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == Locks.itemLockpick;
 	}
 
 	private boolean breakChance(ItemStack itemstack)

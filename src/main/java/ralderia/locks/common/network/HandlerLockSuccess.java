@@ -15,8 +15,9 @@ public class HandlerLockSuccess implements IMessageHandler<PacketLockSuccess, IM
 	{
 		TileEntity tileEntity = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(message.getPosX(), message.getPosY(), message.getPosZ());	
 		
-		if(tileEntity != null && tileEntity instanceof TileEntityLockableBase)
+		if(tileEntity != null && tileEntity instanceof TileEntityLockableBase && ((TileEntityLockableBase)tileEntity).isUseableByPlayer(ctx.getServerHandler().field_147369_b) && ((TileEntityLockableBase)tileEntity).getPinProgress(ctx.getServerHandler().field_147369_b) >= ((TileEntityLockableBase)tileEntity).getLockLength())
 		{
+			((TileEntityLockableBase)tileEntity).setPinProgress(ctx.getServerHandler().field_147369_b, 0);
 			((TileEntityLockableBase)tileEntity).handleOpenLock(ctx.getServerHandler().field_147369_b);
 		}
 		return null;

@@ -2,7 +2,9 @@ package ralderia.locks.common.tileentity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import ralderia.locks.Locks;
@@ -18,6 +20,7 @@ public class TileEntityLockableBase extends TileEntity
 	private Random random = new Random();
 	
 	private int[] lockPins;
+	private Map<EntityPlayer, Integer> pinProgress = new HashMap<EntityPlayer, Integer>();
 
 	public TileEntityLockableBase()
 	{
@@ -80,6 +83,7 @@ public class TileEntityLockableBase extends TileEntity
 			{
 				this.lockPins[k] = lockPins.get(k);
 			}
+			pinProgress.clear();
 		}
 	}
 	
@@ -109,6 +113,17 @@ public class TileEntityLockableBase extends TileEntity
 	public int getLockPin(int queueNumber)
 	{
 		return this.lockPins[queueNumber];
+	}
+
+	public int getPinProgress(EntityPlayer player)
+	{
+		Integer progress = pinProgress.get(player);
+		return progress == null ? 0 : progress;
+	}
+
+	public void setPinProgress(EntityPlayer player, int progress)
+	{
+		pinProgress.put(player, progress);
 	}
 
 	@Override
