@@ -81,8 +81,8 @@ public class HandlerCheckPin implements IMessageHandler<PacketCheckPin, IMessage
 	{
 		if(itemstack.func_77973_b() == Locks.itemLockpick)
 		{
-			double chance1 = Math.random();
-			if(chance1 < 0.7)
+			double chance = Math.random();
+			if(chance < 0.7)
 			{
 				return false;
 			}

@@ -134,12 +134,12 @@ public class TileEntityLockableContainer extends TileEntityLockableBase implemen
 
 		for(int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte slot = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound slotTag = nbttaglist.func_150305_b(i);
+			byte slot = slotTag.func_74771_c("Slot");
 
 			if(slot >= 0 && slot < inventory.length)
 			{
-				inventory[slot] = ItemStack.func_77949_a(nbttagcompound1);
+				inventory[slot] = ItemStack.func_77949_a(slotTag);
 			}
 		}
 		
@@ -163,10 +163,10 @@ public class TileEntityLockableContainer extends TileEntityLockableBase implemen
 		{
 			if(inventory[i] != null)
 			{
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				inventory[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				NBTTagCompound slotTag = new NBTTagCompound();
+				slotTag.func_74774_a("Slot", (byte) i);
+				inventory[i].func_77955_b(slotTag);
+				nbttaglist.func_74742_a(slotTag);
 			}
 		}
 
