@@ -32,7 +32,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 @Mod(modid = Locks.ID, name = Locks.NAME, version = Locks.VERSION)
 public class Locks
@@ -55,7 +54,7 @@ public class Locks
 		{
 			// Runs only when the tab is drawn, after preInit has set itemLockpick; before that the
 			// field is still null.
-			return new ItemStack(itemLockpick).func_77973_b();
+			return itemLockpick;
 		}
 	};
 

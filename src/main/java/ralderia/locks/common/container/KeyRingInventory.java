@@ -54,7 +54,7 @@ public class KeyRingInventory implements class_1263
 	{
 		// Counts non-empty slots, capped at 3, as a fraction of 3: 0, 1/3, 2/3 or 1. Five keys
 		// still give 1.0.
-		return (float) Math.min(this.items.stream().filter(s -> !s.method_7960()).count(), 3) / 3.0F;
+		return Math.min(this.items.stream().filter(s -> !s.method_7960()).count(), 3) / 3.0F;
 	}
 
 	@Override

@@ -223,7 +223,7 @@ public class TileEntityLockableContainer extends TileEntityLockableBase implemen
 		{
 			this.playersUsing = 0;
 			float range = 5.0F;
-			List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a((double) ((float) this.field_145851_c - range), (double) ((float) this.field_145848_d - range), (double) ((float) this.field_145849_e - range), (double) ((float) (this.field_145851_c + 1) + range), (double) ((float) (this.field_145848_d + 1) + range), (double) ((float) (this.field_145849_e + 1) + range)));
+			List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(this.field_145851_c - range, this.field_145848_d - range, this.field_145849_e - range, this.field_145851_c + 1 + range, this.field_145848_d + 1 + range, this.field_145849_e + 1 + range));
 			Iterator iterator = list.iterator();
 
 			while(iterator.hasNext())
@@ -248,8 +248,8 @@ public class TileEntityLockableContainer extends TileEntityLockableBase implemen
 
 		if(this.playersUsing > 0 && lidAngle == 0.0F)
 		{
-			centerX = (double) field_145851_c + 0.5D;
-			centerZ = (double) field_145849_e + 0.5D;
+			centerX = field_145851_c + 0.5D;
+			centerZ = field_145849_e + 0.5D;
 			field_145850_b.func_72908_a(centerX, field_145848_d + 0.5D, centerZ, "random.chestopen", 0.5F, field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 		}
 
@@ -275,8 +275,8 @@ public class TileEntityLockableContainer extends TileEntityLockableBase implemen
 
 			if(lidAngle < halfOpen && prevAngle >= halfOpen)
 			{
-				centerX = (double) field_145851_c + 0.5D;
-				centerZ = (double) field_145849_e + 0.5D;
+				centerX = field_145851_c + 0.5D;
+				centerZ = field_145849_e + 0.5D;
 				field_145850_b.func_72908_a(centerX, field_145848_d + 0.5D, centerZ, "random.chestclosed", 0.5F, field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			}
 
