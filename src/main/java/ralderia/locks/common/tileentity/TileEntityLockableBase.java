@@ -55,7 +55,7 @@ public class TileEntityLockableBase extends TileEntity
 			{
 				if(player.func_70694_bm().func_77973_b() == Locks.itemLockpick)
 				{
-					player.openGui(Locks.instance, 0, world, x, y, z);
+					player.openGui(Locks.instance, Locks.guiIDLockpicking, world, x, y, z);
 					return true;
 				}
 				else if(player.func_70694_bm().func_77973_b() == Locks.itemMasterKey)
